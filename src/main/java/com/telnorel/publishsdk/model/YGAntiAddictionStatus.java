@@ -1,0 +1,8 @@
+package com.telnorel.publishsdk.model;
+
+/**
+ * Result of an anti-addiction query.
+ */
+public enum YGAntiAddictionStatus {
+    ADULT
+}
