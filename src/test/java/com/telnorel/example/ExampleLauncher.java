@@ -21,8 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Starts the example game under Robolectric with an account on the XYSDK stand-in, then pauses,
- * resumes and destroys it, printing the events, the log lines and the float window.
+ * Starts, pauses, resumes and destroys the example game under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleLauncher {

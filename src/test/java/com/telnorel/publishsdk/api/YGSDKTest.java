@@ -89,7 +89,7 @@ public class YGSDKTest {
         assertEquals("ch1", init("channel_key", "ch1", "channelKey", "ch2").get("platformKey"));
         assertEquals("5.76", lastData.get("platformSDKVersion"));
         assertEquals("ch2", init("channelKey", "ch2").get("platformKey"));
-        assertEquals("xyaz", init("channel_key", "").get("platformKey"));
+        assertEquals("xyaz", init().get("platformKey"));
 
         YGSDK.getInstance().init(activity, null);
         assertEquals(10, last(YGPlatformAction.INIT_FAILURE).get("code"));
@@ -100,26 +100,24 @@ public class YGSDKTest {
     }
 
     @Test
-    public void loginGivesTheUserOrAFailure() {
+    public void loginGivesTheUser() {
         initAndLogin();
         assertEquals("{birthday=2000-01-01, isRealNameAuth=true, sign=sign, timestamp=1765900000, userflag=1, username=player1}",
                 new TreeMap<String, Object>(lastData).toString());
         assertTrue(platform.isLogined());
-
-        XYSDK.setAccount(null);
-        platform.doLogin();
-        assertEquals(12, last(YGPlatformAction.LOGIN_FAILURE).get("code"));
     }
 
     @Test
-    public void accountSwitchLogsOutThenLogsInTheNextAccount() {
+    public void accountSwitchLogsOutThenLogsInTheNextAccountIfAny() {
         initAndLogin();
-        XYSDK.setAccount(user("player2"));
-        events.clear();
+        XYSDK.setAccount(null);
         platform.doAccountSwitch();
-        assertEquals(YGPlatformAction.ACCOUNT_SWITCH_LOGOUT_SUCCESS, events.get(0));
-        last(YGPlatformAction.LOGIN_SUCCESS);
-        assertEquals("player2", platform.getUser().get("username"));
+        assertEquals(12, last(YGPlatformAction.LOGIN_FAILURE).get("code"));
+        assertFalse(platform.isLogined());
+        XYSDK.setAccount(user("player2"));
+        platform.doAccountSwitch();
+        assertEquals(YGPlatformAction.ACCOUNT_SWITCH_LOGOUT_SUCCESS, events.get(events.size() - 2));
+        assertEquals("player2", last(YGPlatformAction.LOGIN_SUCCESS).get("username"));
     }
 
     @Test
