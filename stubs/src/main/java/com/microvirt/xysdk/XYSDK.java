@@ -8,9 +8,12 @@ import android.text.TextUtils;
 
 public final class XYSDK {
 
+    /** The pay answer unless a test set another: the order stays unpaid. */
+    private static final int PAY_UNPAID = 203;
+
     private static LoginCallbackListener loginListener;
     private static GameUserInfo account;
-    private static int payResultCode = 203;
+    private static int payResultCode = PAY_UNPAID;
     private static PaymentInfo lastPayment;
     private static String floatWindow = "none";
     private static int exitCount;
@@ -52,7 +55,7 @@ public final class XYSDK {
     public static void showPayView(Activity activity, PaymentInfo paymentInfo, PayCallbackListener listener) {
         lastPayment = paymentInfo;
         int code = payResultCode;
-        payResultCode = 203;
+        payResultCode = PAY_UNPAID;
         listener.onPayFinished(code);
     }
 
