@@ -14,15 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Starts, pauses, resumes and destroys the example game under Robolectric.
- */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleLauncher {
 
@@ -39,7 +35,7 @@ public class ExampleLauncher {
                     YGSDKPlatform.getInstance().doLogin();
                 }
             });
-            Map<String, String> params = new HashMap<String, String>();
+            Map<String, String> params = new HashMap<>();
             params.put("app_id", "1001");
             params.put("app_secret", "example-secret");
             params.put("channel_key", "xyaz");
@@ -69,11 +65,6 @@ public class ExampleLauncher {
     public void run() {
         ShadowLog.stream = System.out;
         XYSDK.setAccount(new GameUserInfo("player1", "sign", "1765900000", 1, true, "2000-01-01"));
-        ActivityController<ExampleGameActivity> game = Robolectric.buildActivity(ExampleGameActivity.class).setup();
-        game.pause();
-        System.out.println("float window after pause: " + XYSDK.getFloatWindow());
-        game.resume();
-        game.pause().stop().destroy();
-        System.out.println("float window after destroy: " + XYSDK.getFloatWindow() + ", channel SDK exits " + XYSDK.getExitCount());
+        Robolectric.buildActivity(ExampleGameActivity.class).setup().pause().resume().pause().stop().destroy();
     }
 }

@@ -1,8 +1,7 @@
 package com.telnorel.publishsdk.model;
 
 /**
- * Errors of the platform jobs, each kind with its own code. A channel adapter may also give its
- * own code, such as 22 for a pay cancel.
+ * Errors of the platform jobs, each kind with its own code. A channel adapter may add its own.
  */
 public class YGPlatformError extends YGError {
 

@@ -1,5 +1,6 @@
 package com.telnorel.publishsdk.api;
 
+import static com.telnorel.publishsdk.api.YGPlatformAction.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -7,11 +8,7 @@ import android.app.Activity;
 import com.microvirt.xysdk.GameUserInfo;
 import com.microvirt.xysdk.XYSDK;
 import com.telnorel.channeladapter.YGChannelApplication;
-import com.telnorel.publishsdk.model.YGAntiAddictionStatus;
-import com.telnorel.publishsdk.model.YGError;
-import com.telnorel.publishsdk.model.YGPayInfo;
-import com.telnorel.publishsdk.model.YGRoleAction;
-import com.telnorel.publishsdk.model.YGRoleInfo;
+import com.telnorel.publishsdk.model.*;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,25 +18,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class YGSDKTest {
 
-    private final List<YGPlatformAction> events = new ArrayList<YGPlatformAction>();
+    private final List<YGPlatformAction> events = new ArrayList<>();
     private Map<String, Object> lastData;
+    private final YGSDK sdk = YGSDK.getInstance();
     private final YGSDKPlatform platform = YGSDKPlatform.getInstance();
     private Activity activity;
     private YGError extensionError;
 
     @Before
     public void setUp() {
-        YGSDK.getInstance().setDebug(false);
+        sdk.setDebug(false);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         platform.setEventHandler((event, data) -> {
             events.add(event);
@@ -50,7 +44,7 @@ public class YGSDKTest {
 
     @After
     public void tearDown() {
-        YGSDK.getInstance().release();
+        sdk.release();
     }
 
     private static GameUserInfo user(String username) {
@@ -58,20 +52,20 @@ public class YGSDKTest {
     }
 
     private Map<String, Object> init(String... keysAndValues) {
-        Map<String, String> params = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<>();
         params.put("app_id", "1001");
         params.put("app_secret", "secret");
         for (int k = 0; k < keysAndValues.length; k += 2) {
             params.put(keysAndValues[k], keysAndValues[k + 1]);
         }
-        YGSDK.getInstance().init(activity, params);
-        return last(YGPlatformAction.INIT_SUCCESS);
+        sdk.init(activity, params);
+        return last(INIT_SUCCESS);
     }
 
     private void initAndLogin() {
         init();
         platform.doLogin();
-        last(YGPlatformAction.LOGIN_SUCCESS);
+        last(LOGIN_SUCCESS);
     }
 
     private Map<String, Object> last(YGPlatformAction expected) {
@@ -91,11 +85,11 @@ public class YGSDKTest {
         assertEquals("ch2", init("channelKey", "ch2").get("platformKey"));
         assertEquals("xyaz", init().get("platformKey"));
 
-        YGSDK.getInstance().init(activity, null);
-        assertEquals(10, last(YGPlatformAction.INIT_FAILURE).get("code"));
+        sdk.init(activity, null);
+        assertEquals(10, last(INIT_FAILURE).get("code"));
         platform.doLogin();
-        YGSDK.getInstance().init(null, new HashMap<String, String>());
-        last(YGPlatformAction.INIT_FAILURE);
+        sdk.init(null, new HashMap<>());
+        last(INIT_FAILURE);
         assertEquals(5, events.size());
     }
 
@@ -103,7 +97,7 @@ public class YGSDKTest {
     public void loginGivesTheUser() {
         initAndLogin();
         assertEquals("{birthday=2000-01-01, isRealNameAuth=true, sign=sign, timestamp=1765900000, userflag=1, username=player1}",
-                new TreeMap<String, Object>(lastData).toString());
+                new TreeMap<>(lastData).toString());
         assertTrue(platform.isLogined());
     }
 
@@ -112,12 +106,12 @@ public class YGSDKTest {
         initAndLogin();
         XYSDK.setAccount(null);
         platform.doAccountSwitch();
-        assertEquals(12, last(YGPlatformAction.LOGIN_FAILURE).get("code"));
+        assertEquals(12, last(LOGIN_FAILURE).get("code"));
         assertFalse(platform.isLogined());
         XYSDK.setAccount(user("player2"));
         platform.doAccountSwitch();
-        assertEquals(YGPlatformAction.ACCOUNT_SWITCH_LOGOUT_SUCCESS, events.get(events.size() - 2));
-        assertEquals("player2", last(YGPlatformAction.LOGIN_SUCCESS).get("username"));
+        assertEquals(ACCOUNT_SWITCH_LOGOUT_SUCCESS, events.get(events.size() - 2));
+        assertEquals("player2", last(LOGIN_SUCCESS).get("username"));
     }
 
     @Test
@@ -126,36 +120,36 @@ public class YGSDKTest {
         YGPayInfo payInfo = new YGPayInfo();
         payInfo.setProductPriceValue(0.99);
         platform.doPay(payInfo);
-        assertEquals(21, last(YGPlatformAction.PAY_FAILURE).get("code"));
+        assertEquals(21, last(PAY_FAILURE).get("code"));
         assertEquals(99, XYSDK.getLastPayment().getAmount());
         String unpaidOrderId = XYSDK.getLastPayment().getTradeno();
 
         XYSDK.setPayResultCode(204);
         platform.doPay(payInfo);
-        assertEquals(22, last(YGPlatformAction.PAY_FAILURE).get("code"));
+        assertEquals(22, last(PAY_FAILURE).get("code"));
 
         XYSDK.setPayResultCode(202);
         platform.doPay(payInfo);
         String orderId = XYSDK.getLastPayment().getTradeno();
-        assertEquals(orderId, last(YGPlatformAction.PAY_SUCCESS).get("orderId"));
+        assertEquals(orderId, last(PAY_SUCCESS).get("orderId"));
         assertEquals(orderId, XYSDK.getLastPayment().getCustomInfo());
         assertNotEquals(unpaidOrderId, orderId);
 
         platform.doPay(null);
-        assertEquals(21, last(YGPlatformAction.PAY_FAILURE).get("code"));
+        assertEquals(21, last(PAY_FAILURE).get("code"));
     }
 
     @Test
     public void roleUpdateAntiAddictionAndExitAnswer() {
         init();
         platform.updateRoleInfo(new YGRoleInfo(), YGRoleAction.ENTER_GAME);
-        last(YGPlatformAction.ROLE_UPDATE_SUCCESS);
+        last(ROLE_UPDATE_SUCCESS);
         platform.updateRoleInfo(null, YGRoleAction.LEVEL_UP);
-        last(YGPlatformAction.ROLE_UPDATE_FAILURE);
+        last(ROLE_UPDATE_FAILURE);
         platform.doAntiAddictionQuery();
-        assertEquals(YGAntiAddictionStatus.ADULT, last(YGPlatformAction.ANTI_ADDICTION_QUERY_SUCCESS).get("status"));
+        assertEquals(YGAntiAddictionStatus.ADULT, last(ANTI_ADDICTION_QUERY_SUCCESS).get("status"));
         platform.doExit();
-        last(YGPlatformAction.EXIT_FROM_GAME);
+        last(EXIT_FROM_GAME);
 
         platform.setEventHandler(null);
         platform.doExit();
@@ -165,7 +159,7 @@ public class YGSDKTest {
     @Test
     public void channelPagesAndExtensionsAreNotOffered() {
         init();
-        YGSDK.getInstance().setDebug(true);
+        sdk.setDebug(true);
         platform.doShowCloseAccount();
         platform.doShowDiscountGift(7);
         platform.doShowSuperStore(8);
@@ -178,7 +172,7 @@ public class YGSDKTest {
     @Test
     public void releaseEndsTheChannelAndLaterCallsDoNothing() {
         initAndLogin();
-        YGSDK.getInstance().release();
+        sdk.release();
         assertFalse(platform.isLogined());
         assertEquals("cancelled", XYSDK.getFloatWindow());
         events.clear();
@@ -190,15 +184,15 @@ public class YGSDKTest {
 
     @Test
     public void debugLogsOnlyWhileOn() {
-        YGSDK.getInstance().setDebug(true);
-        assertEquals("3.0.0", YGSDK.getInstance().getSDKVersion());
+        sdk.setDebug(true);
+        assertEquals("3.0.0", sdk.getSDKVersion());
         YGSDKLifecycle.onRequestPermissionsResult(1, new String[] {"CAMERA"}, new int[] {0});
         List<String> lines = logLines();
         assertTrue(lines.contains("[YGSDK][API] YGSDK.getSDKVersion=3.0.0"));
         assertTrue(lines.get(2).endsWith("permissions=[CAMERA], grantResults=[0]"));
 
-        YGSDK.getInstance().setDebug(false);
-        YGSDK.getInstance().getSDKVersion();
+        sdk.setDebug(false);
+        sdk.getSDKVersion();
         assertEquals(lines, logLines());
     }
 

@@ -1,25 +1,16 @@
 /*
- * Stand-in for the XYSDK channel SDK's payment request.
+ * Stand-in for the XYSDK channel SDK's payment request. It keeps what the stand-in reports back:
+ * the amount and the order ids.
  */
 package com.microvirt.xysdk;
 
 public class PaymentInfo {
 
-    private String productName;
     private long amount;
     private String tradeno;
     private String customInfo;
-    private String productBody;
-    private int balance;
-    private String roleId;
-    private String serverId;
-    private String serverName;
-    private String roleLevel;
-    private String roleName;
-    private String vipLevel;
 
     public void setProductName(String productName) {
-        this.productName = productName;
     }
 
     public long getAmount() {
@@ -47,34 +38,26 @@ public class PaymentInfo {
     }
 
     public void setProductBody(String productBody) {
-        this.productBody = productBody;
     }
 
     public void setBalance(int balance) {
-        this.balance = balance;
     }
 
     public void setRoleId(String roleId) {
-        this.roleId = roleId;
     }
 
     public void setServerId(String serverId) {
-        this.serverId = serverId;
     }
 
     public void setServerName(String serverName) {
-        this.serverName = serverName;
     }
 
     public void setRoleLevel(String roleLevel) {
-        this.roleLevel = roleLevel;
     }
 
     public void setRoleName(String roleName) {
-        this.roleName = roleName;
     }
 
     public void setVipLevel(String vipLevel) {
-        this.vipLevel = vipLevel;
     }
 }

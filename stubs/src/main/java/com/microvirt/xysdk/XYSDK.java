@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 public final class XYSDK {
 
-    /** The pay answer unless a test set another: the order stays unpaid. */
     private static final int PAY_UNPAID = 203;
 
     private static LoginCallbackListener loginListener;
