@@ -77,11 +77,9 @@ public abstract class YGChannelAdapterBase {
     }
 
     public void doLogin() {
-        YGLog.d("[YGSDK][Channel] doLogin platform=" + getPlatformKey());
     }
 
     public void doAccountSwitch() {
-        YGLog.d("[YGSDK][Channel] doAccountSwitch platform=" + getPlatformKey());
     }
 
     public final void doPay(YGPayInfo payInfo) {

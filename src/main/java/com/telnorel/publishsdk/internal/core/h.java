@@ -2,7 +2,6 @@ package com.telnorel.publishsdk.internal.core;
 
 import com.telnorel.publishsdk.api.YGPlatformAction;
 import com.telnorel.publishsdk.api.YGPlatformEventHandler;
-import com.telnorel.publishsdk.common.YGLog;
 
 import java.util.Map;
 
@@ -27,7 +26,6 @@ public final class h {
     }
 
     public void a(YGPlatformAction event, Map<String, Object> eventData) {
-        YGLog.d("[YGSDK][Event] " + event + (b == null ? " dropped, no event handler" : ""), eventData);
         if (b != null) {
             b.onEvent(event, eventData);
         }

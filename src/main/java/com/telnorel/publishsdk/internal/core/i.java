@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Core of the platform calls: each goes to the channel adapter that init created. Before init or
- * after release a call is logged and does nothing more.
+ * after release a call does nothing.
  */
 public final class i {
 

@@ -31,17 +31,13 @@ public final class n {
         b.init(activity, initParams == null ? null : new HashMap<String, Object>(initParams));
     }
 
-    /** The channel adapter; before init and after release it logs and gives null. */
     public YGChannelAdapterBase b() {
-        if (b == null) {
-            YGLog.d("[YGSDK][Core] not initialized, call YGSDK.init first");
-        }
         return b;
     }
 
     /** Runs the call on the channel adapter, if there is one. */
     public void a(Consumer<YGChannelAdapterBase> call) {
-        if (b() != null) {
+        if (b != null) {
             call.accept(b);
         }
     }
