@@ -3,7 +3,7 @@ package com.telnorel.publishsdk.api;
 import android.app.Activity;
 
 import com.telnorel.publishsdk.common.YGLog;
-import com.telnorel.publishsdk.internal.core.n;
+import com.telnorel.publishsdk.internal.core.SDKCore;
 
 import java.util.Map;
 
@@ -28,12 +28,12 @@ public final class YGSDK {
     public void init(Activity activity, Map<String, String> initParams) {
         YGLog.d("[YGSDK][API] YGSDK.init activity=" + (activity == null ? "null" : activity.getClass().getName()));
         YGLog.d("[YGSDK][API] YGSDK.init params", initParams);
-        n.a().a(activity, initParams);
+        SDKCore.getInstance().init(activity, initParams);
     }
 
     public void release() {
         YGLog.d("[YGSDK][API] YGSDK.release");
-        n.a().c();
+        SDKCore.getInstance().release();
     }
 
     public String getSDKVersion() {
@@ -45,7 +45,7 @@ public final class YGSDK {
     }
 
     public void setDebug(boolean debug) {
-        n.a().a(debug);
+        SDKCore.getInstance().setDebug(debug);
         YGLog.d("[YGSDK][API] YGSDK.setDebug enabled=" + debug);
     }
 }

@@ -22,58 +22,58 @@ public final class c {
     }
 
     public void a(int requestCode, int resultCode, Intent data) {
-        n.a().a(adapter -> adapter.onActivityResult(requestCode, resultCode, data));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.onActivityResult(requestCode, resultCode, data));
     }
 
     public void a() {
-        n.a().a(YGChannelAdapterBase::onBackPressed);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onBackPressed);
     }
 
     public void a(Configuration newConfig) {
-        n.a().a(adapter -> adapter.onConfigurationChanged(newConfig));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.onConfigurationChanged(newConfig));
     }
 
     public void b() {
-        n.a().a(YGChannelAdapterBase::onDestroy);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onDestroy);
     }
 
     public void a(Intent intent) {
-        n.a().a(adapter -> adapter.onNewIntent(intent));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.onNewIntent(intent));
     }
 
     public void c() {
-        n.a().a(YGChannelAdapterBase::onPause);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onPause);
     }
 
     public void a(int requestCode, String[] permissions, int[] grantResults) {
-        n.a().a(adapter -> adapter.onRequestPermissionsResult(requestCode, permissions, grantResults));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.onRequestPermissionsResult(requestCode, permissions, grantResults));
     }
 
     public void d() {
-        n.a().a(YGChannelAdapterBase::onRestart);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onRestart);
     }
 
     public void a(Bundle savedInstanceState) {
-        n.a().a(adapter -> adapter.onRestoreInstanceState(savedInstanceState));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.onRestoreInstanceState(savedInstanceState));
     }
 
     public void e() {
-        n.a().a(YGChannelAdapterBase::onResume);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onResume);
     }
 
     public void b(Bundle outState) {
-        n.a().a(adapter -> adapter.onSaveInstanceState(outState));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.onSaveInstanceState(outState));
     }
 
     public void f() {
-        n.a().a(YGChannelAdapterBase::onStart);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onStart);
     }
 
     public void g() {
-        n.a().a(YGChannelAdapterBase::onStop);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onStop);
     }
 
     public void a(boolean hasFocus) {
-        n.a().a(adapter -> adapter.onWindowFocusChanged(hasFocus));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.onWindowFocusChanged(hasFocus));
     }
 }

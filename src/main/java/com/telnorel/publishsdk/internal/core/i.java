@@ -25,53 +25,53 @@ public final class i {
     }
 
     public void e() {
-        n.a().a(YGChannelAdapterBase::doLogin);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doLogin);
     }
 
     public void b() {
-        n.a().a(YGChannelAdapterBase::doAccountSwitch);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doAccountSwitch);
     }
 
     public void c() {
-        n.a().a(YGChannelAdapterBase::doAntiAddictionQuery);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doAntiAddictionQuery);
     }
 
     public void d() {
-        n.a().a(YGChannelAdapterBase::doExit);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doExit);
     }
 
     public Map<String, String> i() {
-        YGChannelAdapterBase adapter = n.a().b();
+        YGChannelAdapterBase adapter = SDKCore.getInstance().getChannelAdapter();
         return adapter == null ? null : adapter.getUser();
     }
 
     public void a(YGPayInfo payInfo) {
-        n.a().a(adapter -> adapter.doPay(payInfo));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.doPay(payInfo));
     }
 
     public void a(YGRoleInfo roleInfo, YGRoleAction action) {
-        n.a().a(adapter -> adapter.updateRoleInfo(roleInfo, action));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.updateRoleInfo(roleInfo, action));
     }
 
     public void f() {
-        n.a().a(YGChannelAdapterBase::doShowCloseAccount);
+        SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doShowCloseAccount);
     }
 
     public void a(int giftID) {
-        n.a().a(adapter -> adapter.doShowDiscountGift(giftID));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.doShowDiscountGift(giftID));
     }
 
     public void b(int storeID) {
-        n.a().a(adapter -> adapter.doShowSuperStore(storeID));
+        SDKCore.getInstance().callAdapter(adapter -> adapter.doShowSuperStore(storeID));
     }
 
     public boolean b(String name) {
-        YGChannelAdapterBase adapter = n.a().b();
+        YGChannelAdapterBase adapter = SDKCore.getInstance().getChannelAdapter();
         return adapter != null && adapter.isExtensionSupported(name);
     }
 
     public void a(String name, Map<String, Object> params, YGPlatformExtensionCompletion completion) {
-        YGChannelAdapterBase adapter = n.a().b();
+        YGChannelAdapterBase adapter = SDKCore.getInstance().getChannelAdapter();
         if (adapter != null) {
             adapter.invokeExtension(name, params, completion);
         } else {
