@@ -1,7 +1,7 @@
 package com.telnorel.publishsdk.api;
 
 import com.telnorel.publishsdk.common.YGLog;
-import com.telnorel.publishsdk.internal.core.h;
+import com.telnorel.publishsdk.internal.core.EventDispatcher;
 import com.telnorel.publishsdk.internal.core.i;
 import com.telnorel.publishsdk.model.YGPayInfo;
 import com.telnorel.publishsdk.model.YGRoleAction;
@@ -32,7 +32,7 @@ public final class YGSDKPlatform {
      */
     public void setEventHandler(YGPlatformEventHandler eventHandler) {
         YGLog.d("[YGSDK][API] YGSDKPlatform.setEventHandler handler=" + (eventHandler == null ? "null" : eventHandler.getClass().getName()));
-        h.c().a(eventHandler);
+        EventDispatcher.getInstance().setEventHandler(eventHandler);
     }
 
     /**

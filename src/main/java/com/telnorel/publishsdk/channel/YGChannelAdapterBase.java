@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.telnorel.publishsdk.api.YGPlatformAction;
 import com.telnorel.publishsdk.api.YGPlatformExtensionCompletion;
 import com.telnorel.publishsdk.common.YGLog;
-import com.telnorel.publishsdk.internal.core.h;
+import com.telnorel.publishsdk.internal.core.EventDispatcher;
 import com.telnorel.publishsdk.model.YGAntiAddictionStatus;
 import com.telnorel.publishsdk.model.YGError;
 import com.telnorel.publishsdk.model.YGPayInfo;
@@ -94,11 +94,11 @@ public abstract class YGChannelAdapterBase {
 
     public final void updateRoleInfo(YGRoleInfo roleInfo, YGRoleAction action) {
         if (roleInfo == null) {
-            h.c().a(YGPlatformAction.ROLE_UPDATE_FAILURE, null);
+            EventDispatcher.getInstance().sendEvent(YGPlatformAction.ROLE_UPDATE_FAILURE, null);
             return;
         }
         doUpdateRoleInfo(roleInfo, action);
-        h.c().a(YGPlatformAction.ROLE_UPDATE_SUCCESS, null);
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.ROLE_UPDATE_SUCCESS, null);
     }
 
     public final void doAntiAddictionQuery() {
@@ -130,7 +130,7 @@ public abstract class YGChannelAdapterBase {
         Map<String, Object> data = new HashMap<String, Object>();
         data.put("platformKey", getPlatformKey());
         data.put("platformSDKVersion", getPlatformSDKVersion());
-        h.c().a(YGPlatformAction.INIT_SUCCESS, data);
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.INIT_SUCCESS, data);
     }
 
     protected void doInitSDKFailure(YGError error) {
@@ -139,7 +139,7 @@ public abstract class YGChannelAdapterBase {
 
     protected void doLoginVerify(Map<String, String> loginInfo) {
         user = loginInfo;
-        h.c().a(YGPlatformAction.LOGIN_SUCCESS, new HashMap<String, Object>(loginInfo));
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.LOGIN_SUCCESS, new HashMap<String, Object>(loginInfo));
     }
 
     protected void doLoginFailure(YGError error) {
@@ -148,7 +148,7 @@ public abstract class YGChannelAdapterBase {
 
     protected void doAccountSwitchLogoutSuccess() {
         user = null;
-        h.c().a(YGPlatformAction.ACCOUNT_SWITCH_LOGOUT_SUCCESS, null);
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.ACCOUNT_SWITCH_LOGOUT_SUCCESS, null);
     }
 
     protected void doAccountSwitchFailure(YGError error) {
@@ -156,7 +156,7 @@ public abstract class YGChannelAdapterBase {
     }
 
     protected void doPaySuccess() {
-        h.c().a(YGPlatformAction.PAY_SUCCESS, Collections.<String, Object>singletonMap("orderId", payOrder.getOrderId()));
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.PAY_SUCCESS, Collections.<String, Object>singletonMap("orderId", payOrder.getOrderId()));
     }
 
     protected void doPayFailure(YGError error) {
@@ -164,11 +164,11 @@ public abstract class YGChannelAdapterBase {
     }
 
     protected void doAntiAddictionQuerySuccess(YGAntiAddictionStatus status) {
-        h.c().a(YGPlatformAction.ANTI_ADDICTION_QUERY_SUCCESS, Collections.<String, Object>singletonMap("status", status));
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.ANTI_ADDICTION_QUERY_SUCCESS, Collections.<String, Object>singletonMap("status", status));
     }
 
     protected void doGameExit() {
-        h.c().a(YGPlatformAction.EXIT_FROM_GAME, null);
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.EXIT_FROM_GAME, null);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -217,6 +217,6 @@ public abstract class YGChannelAdapterBase {
         Map<String, Object> data = new HashMap<String, Object>();
         data.put("code", error.getCode());
         data.put("message", error.getMessage());
-        h.c().a(action, data);
+        EventDispatcher.getInstance().sendEvent(action, data);
     }
 }
