@@ -2,7 +2,7 @@ package com.telnorel.publishsdk.api;
 
 import com.telnorel.publishsdk.common.YGLog;
 import com.telnorel.publishsdk.internal.core.EventDispatcher;
-import com.telnorel.publishsdk.internal.core.i;
+import com.telnorel.publishsdk.internal.core.PlatformCore;
 import com.telnorel.publishsdk.model.YGPayInfo;
 import com.telnorel.publishsdk.model.YGRoleAction;
 import com.telnorel.publishsdk.model.YGRoleInfo;
@@ -47,19 +47,19 @@ public final class YGSDKPlatform {
 
     public Map<String, String> getUser() {
         YGLog.d("[YGSDK][API] YGSDKPlatform.getUser");
-        Map<String, String> user = i.g().i();
+        Map<String, String> user = PlatformCore.getInstance().getUser();
         YGLog.d("[YGSDK][API] YGSDKPlatform.getUser result", user);
         return user;
     }
 
     public void doLogin() {
         YGLog.d("[YGSDK][API] YGSDKPlatform.doLogin");
-        i.g().e();
+        PlatformCore.getInstance().doLogin();
     }
 
     public void doAntiAddictionQuery() {
         YGLog.d("[YGSDK][API] YGSDKPlatform.doAntiAddictionQuery");
-        i.g().c();
+        PlatformCore.getInstance().doAntiAddictionQuery();
     }
 
     public void updateRoleInfo(YGRoleInfo roleInfo, YGRoleAction action) {
@@ -67,45 +67,45 @@ public final class YGSDKPlatform {
         // A null roleInfo is logged as null instead of calling toMap on it, and it is still passed
         // on.
         YGLog.d("[YGSDK][API] YGSDKPlatform.updateRoleInfo roleInfo", roleInfo == null ? null : roleInfo.toMap());
-        i.g().a(roleInfo, action);
+        PlatformCore.getInstance().updateRoleInfo(roleInfo, action);
     }
 
     public void doAccountSwitch() {
         YGLog.d("[YGSDK][API] YGSDKPlatform.doAccountSwitch");
-        i.g().b();
+        PlatformCore.getInstance().doAccountSwitch();
     }
 
     public void doPay(YGPayInfo payInfo) {
         // A null payInfo is logged as null without calling toMap, and it is still passed on to the
         // core.
         YGLog.d("[YGSDK][API] YGSDKPlatform.doPay payInfo", payInfo == null ? null : payInfo.toMap());
-        i.g().a(payInfo);
+        PlatformCore.getInstance().doPay(payInfo);
     }
 
     public void doShowCloseAccount() {
         YGLog.d("[YGSDK][API] YGSDKPlatform.doShowCloseAccount");
-        i.g().f();
+        PlatformCore.getInstance().doShowCloseAccount();
     }
 
     public void doShowDiscountGift(int giftID) {
         YGLog.d("[YGSDK][API] YGSDKPlatform.doShowDiscountGift giftID=" + giftID);
-        i.g().a(giftID);
+        PlatformCore.getInstance().doShowDiscountGift(giftID);
     }
 
     public void doShowSuperStore(int storeID) {
         YGLog.d("[YGSDK][API] YGSDKPlatform.doShowSuperStore storeID=" + storeID);
-        i.g().b(storeID);
+        PlatformCore.getInstance().doShowSuperStore(storeID);
     }
 
     public void doExit() {
         YGLog.d("[YGSDK][API] YGSDKPlatform.doExit");
-        i.g().d();
+        PlatformCore.getInstance().doExit();
     }
 
     public boolean isExtensionSupported(String name) {
         // Check this before invokeExtension. The answer depends on the core and the active
         // channel.
-        boolean supported = i.g().b(name);
+        boolean supported = PlatformCore.getInstance().isExtensionSupported(name);
         YGLog.d("[YGSDK][API] YGSDKPlatform.isExtensionSupported name=" + name + ", result=" + supported);
         return supported;
     }
@@ -116,6 +116,6 @@ public final class YGSDKPlatform {
     public void invokeExtension(String name, Map<String, Object> params, YGPlatformExtensionCompletion completion) {
         YGLog.d("[YGSDK][API] YGSDKPlatform.invokeExtension name=" + name);
         YGLog.d("[YGSDK][API] YGSDKPlatform.invokeExtension params", params);
-        i.g().a(name, params, completion);
+        PlatformCore.getInstance().invokeExtension(name, params, completion);
     }
 }

@@ -13,64 +13,64 @@ import java.util.Map;
  * Core of the platform calls: each goes to the channel adapter that init created. Before init or
  * after release a call does nothing.
  */
-public final class i {
+public final class PlatformCore {
 
-    private static final i a = new i();
+    private static final PlatformCore INSTANCE = new PlatformCore();
 
-    private i() {
+    private PlatformCore() {
     }
 
-    public static i g() {
-        return a;
+    public static PlatformCore getInstance() {
+        return INSTANCE;
     }
 
-    public void e() {
+    public void doLogin() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doLogin);
     }
 
-    public void b() {
+    public void doAccountSwitch() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doAccountSwitch);
     }
 
-    public void c() {
+    public void doAntiAddictionQuery() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doAntiAddictionQuery);
     }
 
-    public void d() {
+    public void doExit() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doExit);
     }
 
-    public Map<String, String> i() {
+    public Map<String, String> getUser() {
         YGChannelAdapterBase adapter = SDKCore.getInstance().getChannelAdapter();
         return adapter == null ? null : adapter.getUser();
     }
 
-    public void a(YGPayInfo payInfo) {
+    public void doPay(YGPayInfo payInfo) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.doPay(payInfo));
     }
 
-    public void a(YGRoleInfo roleInfo, YGRoleAction action) {
+    public void updateRoleInfo(YGRoleInfo roleInfo, YGRoleAction action) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.updateRoleInfo(roleInfo, action));
     }
 
-    public void f() {
+    public void doShowCloseAccount() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::doShowCloseAccount);
     }
 
-    public void a(int giftID) {
+    public void doShowDiscountGift(int giftID) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.doShowDiscountGift(giftID));
     }
 
-    public void b(int storeID) {
+    public void doShowSuperStore(int storeID) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.doShowSuperStore(storeID));
     }
 
-    public boolean b(String name) {
+    public boolean isExtensionSupported(String name) {
         YGChannelAdapterBase adapter = SDKCore.getInstance().getChannelAdapter();
         return adapter != null && adapter.isExtensionSupported(name);
     }
 
-    public void a(String name, Map<String, Object> params, YGPlatformExtensionCompletion completion) {
+    public void invokeExtension(String name, Map<String, Object> params, YGPlatformExtensionCompletion completion) {
         YGChannelAdapterBase adapter = SDKCore.getInstance().getChannelAdapter();
         if (adapter != null) {
             adapter.invokeExtension(name, params, completion);
