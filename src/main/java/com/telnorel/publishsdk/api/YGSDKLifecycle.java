@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.telnorel.publishsdk.common.YGLog;
-import com.telnorel.publishsdk.internal.core.c;
+import com.telnorel.publishsdk.internal.core.LifecycleCore;
 
 /**
  * Static hooks that the host Activity forwards its lifecycle callbacks to. Each one logs the call
@@ -22,32 +22,32 @@ public final class YGSDKLifecycle {
 
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
         YGLog.d("[YGSDK][Lifecycle] onActivityResult requestCode=" + requestCode + ", resultCode=" + resultCode + ", data=" + data);
-        c.i().a(requestCode, resultCode, data);
+        LifecycleCore.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     public static void onBackPressed() {
         YGLog.d("[YGSDK][Lifecycle] onBackPressed");
-        c.i().a();
+        LifecycleCore.getInstance().onBackPressed();
     }
 
     public static void onConfigurationChanged(Configuration newConfig) {
         YGLog.d("[YGSDK][Lifecycle] onConfigurationChanged config=" + newConfig);
-        c.i().a(newConfig);
+        LifecycleCore.getInstance().onConfigurationChanged(newConfig);
     }
 
     public static void onDestroy() {
         YGLog.d("[YGSDK][Lifecycle] onDestroy");
-        c.i().b();
+        LifecycleCore.getInstance().onDestroy();
     }
 
     public static void onNewIntent(Intent intent) {
         YGLog.d("[YGSDK][Lifecycle] onNewIntent intent=" + intent);
-        c.i().a(intent);
+        LifecycleCore.getInstance().onNewIntent(intent);
     }
 
     public static void onPause() {
         YGLog.d("[YGSDK][Lifecycle] onPause");
-        c.i().c();
+        LifecycleCore.getInstance().onPause();
     }
 
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -56,41 +56,41 @@ public final class YGSDKLifecycle {
         YGLog.d("[YGSDK][Lifecycle] onRequestPermissionsResult requestCode=" + requestCode
                 + ", permissions=" + YGLog.format(permissions)
                 + ", grantResults=" + YGLog.format(grantResults));
-        c.i().a(requestCode, permissions, grantResults);
+        LifecycleCore.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public static void onRestart() {
         YGLog.d("[YGSDK][Lifecycle] onRestart");
-        c.i().d();
+        LifecycleCore.getInstance().onRestart();
     }
 
     public static void onRestoreInstanceState(Bundle savedInstanceState) {
         YGLog.d("[YGSDK][Lifecycle] onRestoreInstanceState bundle=" + savedInstanceState);
-        c.i().a(savedInstanceState);
+        LifecycleCore.getInstance().onRestoreInstanceState(savedInstanceState);
     }
 
     public static void onResume() {
         YGLog.d("[YGSDK][Lifecycle] onResume");
-        c.i().e();
+        LifecycleCore.getInstance().onResume();
     }
 
     public static void onSaveInstanceState(Bundle outState) {
         YGLog.d("[YGSDK][Lifecycle] onSaveInstanceState bundle=" + outState);
-        c.i().b(outState);
+        LifecycleCore.getInstance().onSaveInstanceState(outState);
     }
 
     public static void onStart() {
         YGLog.d("[YGSDK][Lifecycle] onStart");
-        c.i().f();
+        LifecycleCore.getInstance().onStart();
     }
 
     public static void onStop() {
         YGLog.d("[YGSDK][Lifecycle] onStop");
-        c.i().g();
+        LifecycleCore.getInstance().onStop();
     }
 
     public static void onWindowFocusChanged(boolean hasFocus) {
         YGLog.d("[YGSDK][Lifecycle] onWindowFocusChanged hasFocus=" + hasFocus);
-        c.i().a(hasFocus);
+        LifecycleCore.getInstance().onWindowFocusChanged(hasFocus);
     }
 }

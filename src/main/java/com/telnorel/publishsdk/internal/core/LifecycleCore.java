@@ -10,70 +10,70 @@ import com.telnorel.publishsdk.channel.YGChannelAdapterBase;
  * Core of the lifecycle hooks: each goes to the channel adapter's method of the callback's name.
  * Before init or after release the hooks do nothing.
  */
-public final class c {
+public final class LifecycleCore {
 
-    private static final c a = new c();
+    private static final LifecycleCore INSTANCE = new LifecycleCore();
 
-    private c() {
+    private LifecycleCore() {
     }
 
-    public static c i() {
-        return a;
+    public static LifecycleCore getInstance() {
+        return INSTANCE;
     }
 
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.onActivityResult(requestCode, resultCode, data));
     }
 
-    public void a() {
+    public void onBackPressed() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onBackPressed);
     }
 
-    public void a(Configuration newConfig) {
+    public void onConfigurationChanged(Configuration newConfig) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.onConfigurationChanged(newConfig));
     }
 
-    public void b() {
+    public void onDestroy() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onDestroy);
     }
 
-    public void a(Intent intent) {
+    public void onNewIntent(Intent intent) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.onNewIntent(intent));
     }
 
-    public void c() {
+    public void onPause() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onPause);
     }
 
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.onRequestPermissionsResult(requestCode, permissions, grantResults));
     }
 
-    public void d() {
+    public void onRestart() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onRestart);
     }
 
-    public void a(Bundle savedInstanceState) {
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.onRestoreInstanceState(savedInstanceState));
     }
 
-    public void e() {
+    public void onResume() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onResume);
     }
 
-    public void b(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.onSaveInstanceState(outState));
     }
 
-    public void f() {
+    public void onStart() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onStart);
     }
 
-    public void g() {
+    public void onStop() {
         SDKCore.getInstance().callAdapter(YGChannelAdapterBase::onStop);
     }
 
-    public void a(boolean hasFocus) {
+    public void onWindowFocusChanged(boolean hasFocus) {
         SDKCore.getInstance().callAdapter(adapter -> adapter.onWindowFocusChanged(hasFocus));
     }
 }
