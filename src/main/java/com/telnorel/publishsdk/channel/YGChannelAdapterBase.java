@@ -156,7 +156,7 @@ public abstract class YGChannelAdapterBase {
     }
 
     protected void doPaySuccess() {
-        EventDispatcher.getInstance().sendEvent(YGPlatformAction.PAY_SUCCESS, Collections.<String, Object>singletonMap("orderId", payOrder.getOrderId()));
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.PAY_SUCCESS, Collections.singletonMap("orderId", payOrder.getOrderId()));
     }
 
     protected void doPayFailure(YGError error) {
@@ -164,7 +164,7 @@ public abstract class YGChannelAdapterBase {
     }
 
     protected void doAntiAddictionQuerySuccess(YGAntiAddictionStatus status) {
-        EventDispatcher.getInstance().sendEvent(YGPlatformAction.ANTI_ADDICTION_QUERY_SUCCESS, Collections.<String, Object>singletonMap("status", status));
+        EventDispatcher.getInstance().sendEvent(YGPlatformAction.ANTI_ADDICTION_QUERY_SUCCESS, Collections.singletonMap("status", status));
     }
 
     protected void doGameExit() {
